@@ -1,0 +1,6 @@
+package com.zhy.http;
+
+public final class R {
+    private R() {
+    }
+}
