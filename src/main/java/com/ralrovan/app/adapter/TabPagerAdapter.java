@@ -17,7 +17,7 @@ public class TabPagerAdapter<T extends Fragment> extends FragmentStateAdapter {
     /**
      * Held by reference; the index in this list is the page position.
      */
-    private List<Fragment> fragmentList;
+    private List<T> fragmentList;
 
     @NonNull
     @Override
@@ -32,7 +32,7 @@ public class TabPagerAdapter<T extends Fragment> extends FragmentStateAdapter {
         return fragmentList.size();
     }
 
-    public TabPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<Fragment> fragmentList) {
+    public TabPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<T> fragmentList) {
         super(fragmentManager, lifecycle);
         this.fragmentList = fragmentList;
     }

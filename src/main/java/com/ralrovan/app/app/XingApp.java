@@ -44,6 +44,7 @@ public class XingApp extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
 
         mContext = this;
         DisplayMetrics metrics = getResources().getDisplayMetrics();

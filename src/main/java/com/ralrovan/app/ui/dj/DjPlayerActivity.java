@@ -88,7 +88,7 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 viewBind.txtVideoTitle.setText(finalDrama.title);
                 viewBind.txtAllAndSelect.setText("选集 · 共" + finalDrama.total + "集");
                 viewBind.txtVideoDesc.setText(finalDrama.desc);
-                initDetail(finalDrama.id, finalDrama.index, finalDrama.total);
+                initDetail(finalDrama.id, getIntent().getIntExtra("dj_index", finalDrama.index), finalDrama.total);
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralrovan.app.R;
+import com.ralrovan.app.app.ApiServer;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.UserBean;
 import com.ralrovan.app.databinding.ActivityUserLoginBinding;
@@ -74,9 +75,9 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
 
     private void getWxLogin(String code) {
         OkHttpUtils.postJSON()
-                .url("http://192.168.31.249:8888/api/login/wechat")
+                .url(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_WECHAT)
                 .addParam("code", code)
-                .tag("http://192.168.31.249:8888/api/login/wechat")
+                .tag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_WECHAT)
                 .build()
                 .execute(new StringCallback() {
 
@@ -173,7 +174,7 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
 
     @Override
     protected void onDestroy() {
-        OkHttpUtils.getInstance().cancelTag("http://192.168.31.249:8888/api/login/wechat");
+        OkHttpUtils.getInstance().cancelTag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_WECHAT);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -13,6 +13,7 @@ import com.jeremy.fastsharedpreferences.FastSharedPreferences;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.elmenia.code.BlockPuzzleDialog;
 import com.ralrovan.app.R;
+import com.ralrovan.app.app.ApiServer;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.UserBean;
 import com.ralrovan.app.databinding.ActivityUserLoginPhoneBinding;
@@ -98,12 +99,12 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
     //手机号登录
     private void loginUser(String phoneStr, String codeStr) {
         OkHttpUtils.postJSON()
-                .url("http://192.168.31.249:8888/api/login/sms")
+                .url(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_SMS)
                 .addParam("phone", phoneStr)
                 .addParam("smsCode", codeStr)
                 .addParam("smsCodeKey", smsCodeKey)
                 .addParam("wechatOpenid", TextUtils.isEmpty(wechatOpenid) ? "" : wechatOpenid)
-                .tag("http://192.168.31.249:8888/api/login/sms")
+                .tag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_SMS)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -144,11 +145,11 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
 
     private void getSms(String token, String pointJson) {
         OkHttpUtils.postJSON()
-                .url("http://192.168.31.249:8888/api/captcha/sms")
+                .url(ApiServer.BASE_API_URL + ApiServer.API_CAPTCHA_SMS)
                 .addParam("phone", viewBind.editPhone.getText().toString())
                 .addParam("token", token)
                 .addParam("pointJson", pointJson)
-                .tag("http://192.168.31.249:8888/api/captcha/sms")
+                .tag(ApiServer.BASE_API_URL + ApiServer.API_CAPTCHA_SMS)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -203,8 +204,8 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkHttpUtils.getInstance().cancelTag("http://192.168.31.249:8888/api/captcha/sms");
-        OkHttpUtils.getInstance().cancelTag("http://192.168.31.249:8888/api/login/sms");
+        OkHttpUtils.getInstance().cancelTag(ApiServer.BASE_API_URL + ApiServer.API_CAPTCHA_SMS);
+        OkHttpUtils.getInstance().cancelTag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_SMS);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

@@ -1,0 +1,69 @@
+package com.ralrovan.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a person sees and taps: the shown TextViews in every window of the app (activities,
+ * dialogs, DialogX overlays and PopTips), newest window last.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static List<String> texts() {
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, views);
+        }
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the shown view whose text is exactly {@code text}, in the newest window that has one. */
+    public static void clickText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<TextView> views = new ArrayList<>();
+            collect(roots.get(i), views);
+            for (TextView view : views) {
+                if (view.getText().toString().equals(text)) {
+                    view.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " on screen: " + texts());
+    }
+
+    private static List<View> roots() {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return new ArrayList<>(roots);
+    }
+
+    private static void collect(View view, List<TextView> views) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            views.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), views);
+            }
+        }
+    }
+}
