@@ -5,8 +5,8 @@ package com.zhy.http;
 import android.content.Context;
 
 import com.zhy.http.builder.PostJsonBuilder;
+import com.zhy.http.request.RequestCall;
 
-import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -51,17 +51,8 @@ public class OkHttpUtils {
         return new PostJsonBuilder();
     }
 
-    /** Cancels queued and running calls whose request carries this tag; their callbacks are not called. */
+    /** Cancels the calls whose request carries this tag; their callbacks are not called. */
     public void cancelTag(Object tag) {
-        for (Call call : okHttpClient.dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
-        for (Call call : okHttpClient.dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
+        RequestCall.cancelTag(tag);
     }
 }

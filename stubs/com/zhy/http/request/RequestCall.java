@@ -10,7 +10,9 @@ import com.zhy.http.OkHttpUtils;
 import com.zhy.http.callback.StringCallback;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -21,6 +23,8 @@ import okhttp3.Response;
 
 public class RequestCall {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    /** Calls whose outcome is not delivered yet, so that cancelling still stops a finished call's callback. */
+    private static final Set<Call> PENDING = new HashSet<>();
     private final Request request;
 
     public RequestCall(String url, Object tag, Map<String, String> params) {
@@ -33,7 +37,11 @@ public class RequestCall {
 
     public void execute(StringCallback callback) {
         final int id = 0;
-        OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
+        Call newCall = OkHttpUtils.getInstance().getOkHttpClient().newCall(request);
+        synchronized (PENDING) {
+            PENDING.add(newCall);
+        }
+        newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(call, () -> callback.onError(call, null, e, id));
@@ -56,8 +64,22 @@ public class RequestCall {
         });
     }
 
+    /** Cancels the calls with this tag, queued, running or answered but not yet delivered. */
+    public static void cancelTag(Object tag) {
+        synchronized (PENDING) {
+            for (Call call : PENDING) {
+                if (tag.equals(call.request().tag())) {
+                    call.cancel();
+                }
+            }
+        }
+    }
+
     private static void deliver(Call call, Runnable action) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (PENDING) {
+                PENDING.remove(call);
+            }
             if (!call.isCanceled()) {
                 action.run();
             }

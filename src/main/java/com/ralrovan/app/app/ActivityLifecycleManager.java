@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * 记录所有存活的 Activity（XingApp 注册），退出程序时一次性关闭
@@ -16,7 +18,8 @@ import java.util.List;
 public class ActivityLifecycleManager implements Application.ActivityLifecycleCallbacks {
     private static final ActivityLifecycleManager INSTANCE = new ActivityLifecycleManager();
 
-    private final List<Activity> activities = new ArrayList<>();
+    /** 弱引用：销毁时移除；一个进程里多次创建 Application（如测试）也不会留住旧 Activity */
+    private final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ActivityLifecycleManager() {
     }
