@@ -28,10 +28,9 @@ import com.ralrovan.app.ui.user.UserLoginActivity;
 import com.ralrovan.app.ui.user.UserLoginPhoneActivity;
 import com.ralrovan.app.wxapi.WXEntryActivity;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
-import com.sun.net.httpserver.HttpServer;
 import com.zhy.http.OkHttpUtils;
 import com.zhy.http.callback.StringCallback;
 
@@ -145,6 +144,7 @@ public class UserLoginTest {
         args.targetPkgName = app.getPackageName();
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
+        // WeChat marks every message it sends to an app with this token key.
         args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         assertTrue(MMessageActV2.send(app, args));
         open(WXEntryActivity.class, shadowOf(app).getNextStartedActivity());
