@@ -105,8 +105,11 @@ public class ShellTest {
     }
 
     @Test
-    public void j1_firstStartAsksConsentThenSplashOpensMain() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+    public void j1_firstStartFromTheLauncherAsksConsentThenSplashOpensMain() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String launcherClass = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
+        StartActivity start = (StartActivity) Robolectric.buildActivity(
+                Class.forName(launcherClass).asSubclass(Activity.class), launcher).setup().get();
         idle(10);
         DialogFragment dialog = (DialogFragment) start.getSupportFragmentManager().findFragmentByTag("PROTOCOL_DIALOG");
         TextView yes = dialog.getDialog().findViewById(R.id.txt_protocol_yes);
