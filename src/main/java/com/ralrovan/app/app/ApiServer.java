@@ -2,7 +2,7 @@ package com.ralrovan.app.app;
 
 public class ApiServer {
 
-    public static final String BASE_API_URL = System.getProperty("api.base.url", "http://192.168.31.249:8888");
+    public static final String BASE_API_URL = System.getProperty("api.base.url", "https://192.168.31.249:8888");
 
     /**
      * Paths begin with a slash, matching a base URL that ends without one.
