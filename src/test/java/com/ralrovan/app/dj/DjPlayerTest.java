@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralrovan.app.R;
 import com.ralrovan.app.TestSupport;
 import com.ralrovan.app.ui.dj.DjCusPlayerActivity;
 import com.ralrovan.app.ui.dj.DjPlayerActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -41,7 +43,11 @@ public class DjPlayerTest {
 
     @Test
     public void showsTheDramaAndALockedEpisodeGoesThroughTheUnlockListener() {
-        Robolectric.buildActivity(DjPlayerActivity.class, player(7)).setup();
+        ActivityController<DjPlayerActivity> c = Robolectric.buildActivity(DjPlayerActivity.class, player(7)).create();
+        // Taps that come before the drama has arrived do nothing.
+        c.get().findViewById(R.id.rl_all_set).performClick();
+        c.get().findViewById(R.id.txt_video_title).performClick();
+        c.start().postCreate(null).resume().visible();
         idle();
         List<String> texts = TestSupport.texts();
         assertTrue(texts.toString(), texts.contains("长安夜雨") && texts.contains("选集 · 共70集"));

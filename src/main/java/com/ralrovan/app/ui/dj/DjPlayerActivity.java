@@ -106,6 +106,9 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
     public void onClick(View v) {
         if (v.getId() == R.id.img_back) {
             finish();
+        } else if (idjxWidget == null) {
+            // Until the drama request has returned there is no widget to pause and no drama to list.
+            return;
         } else if (v.getId() == R.id.txt_video_title) {
             // Playback is paused before the episode picker opens over the player.
             idjxWidget.getFragment().onPause();
