@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jeremy.fastsharedpreferences.FastSharedPreferences;
 import com.ralrovan.app.R;
 import com.ralrovan.app.TestSupport;
+import com.ralrovan.app.app.ApiServer;
 import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.bean.UserBean;
 import com.ralrovan.app.bean.UserBean_Table;
@@ -47,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,6 +177,35 @@ public class UserLoginTest {
         Backend.waitFor(() -> !pref(AppConstants.TOKEN).equals(bindToken));
         assertEquals(userId, pref(AppConstants.USER_ID));
         assertNotEquals("", userId);
+    }
+
+    /** A 200 answer that is no JSON (a gateway's error page) shows each screen's failure tip. */
+    @Test
+    public void anAnswerThatIsNotJsonShowsTheFailureTip() throws Exception {
+        UserLoginPhoneActivity phone = open(UserLoginPhoneActivity.class, null);
+        String code = Backend.requestCode(phone, "13800000016");
+        int port = URI.create(ApiServer.BASE_API_URL).getPort();
+        Backend.get().stop();
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        page.createContext("/", ex -> {
+            byte[] html = "<html>502 Bad Gateway</html>".getBytes(UTF_8);
+            ex.sendResponseHeaders(200, html.length);
+            ex.getResponseBody().write(html);
+            ex.close();
+        });
+        page.start();
+        try {
+            login(phone, code);
+            Backend.waitFor(() -> TestSupport.texts().contains("登录失败，请重试"));
+            assertFalse(phone.isFinishing());
+
+            UserLoginActivity screen = open(UserLoginActivity.class, null);
+            weChatAnswers(wxLogin(screen), "wx-code-16");
+            Backend.waitFor(() -> TestSupport.texts().contains("微信登录失败请重试"));
+        } finally {
+            page.stop(0);
+            Backend.get().start(port);
+        }
     }
 
     @Test

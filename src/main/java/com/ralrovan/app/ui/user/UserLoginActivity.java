@@ -119,7 +119,7 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
                                 PopTip.show(json.getString("message"));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            PopTip.show("微信登录失败请重试");
                         }
                     }
                 });

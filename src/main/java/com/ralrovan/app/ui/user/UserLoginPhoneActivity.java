@@ -137,7 +137,7 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                                 PopTip.show(json.getString("message"));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            PopTip.show("登录失败，请重试");
                         }
                     }
                 });
@@ -173,7 +173,7 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                                 PopTip.show(json.getString("message"));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            PopTip.show("获取验证码失败");
                         }
                     }
                 });
