@@ -131,6 +131,7 @@ public class DjBaseFragment extends BaseTabFragment<FragmentDjBaseBinding> {
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageIndex == 1) {
                     dramaBeanList.clear();
+                    djHomeTabAdapter.notifyDataSetChanged();
                 }
                 if (data != null && !data.isEmpty()) {
                     dramaBeanList.addAll(data);

@@ -106,9 +106,9 @@ public class FragmentBottomMain extends BaseFragment<FragmentBottomMainBinding> 
         }
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), fragmentArrayList);
         viewBind.videoViewPager.setAdapter(pagerAdapter);
-        // Keeps every category page alive; the list must be non-empty, as ViewPager2 accepts only
-        // limits of 1 or more here.
-        viewBind.videoViewPager.setOffscreenPageLimit(l.size());
+        // Keeps every category page alive; ViewPager2 accepts only limits of 1 or more here, so an
+        // empty list still gives 1.
+        viewBind.videoViewPager.setOffscreenPageLimit(Math.max(l.size(), 1));
         // Titles and pages share an index: title i names fragment i.
         viewBind.tabLayout.setViewPager2(viewBind.videoViewPager, mEpisodeInfoArrayList);
     }
