@@ -96,10 +96,10 @@ public class BullionLayout extends FrameLayout {
             BullionView waterView = new BullionView(getContext());
             waterView.setData(modelList.get(i));//初始化数据
             // The random inset is at least 24 px and stays under half the cell width and a third
-            // of the cell height. nextInt needs a bound above 24, so each cell must be at least 50
-            // px wide and 75 px tall.
-            int rw = ThreadLocalRandom.current().nextInt(24, (int) w / 2);//每个水滴添加的时候随机一下view的位置给个缓冲
-            int rh = ThreadLocalRandom.current().nextInt(24, (int) h / 3);//每个水滴添加的时候随机一下view的位置给个缓冲
+            // of the cell height. A cell under 50 px wide or 75 px tall (or a layout of zero size)
+            // gets 24 px, as nextInt needs a bound above 24.
+            int rw = ThreadLocalRandom.current().nextInt(24, Math.max(25, (int) w / 2));//每个水滴添加的时候随机一下view的位置给个缓冲
+            int rh = ThreadLocalRandom.current().nextInt(24, Math.max(25, (int) h / 3));//每个水滴添加的时候随机一下view的位置给个缓冲
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.setMargins(l + rw, t + rh, 0, 0);//添加布局
             // Inserting at index i keeps the child order the same as the list order.

@@ -33,6 +33,7 @@ import com.jeremy.fastsharedpreferences.FastSharedPreferences;
 import com.ralrovan.app.R;
 import com.ralrovan.app.TestSupport;
 import com.ralrovan.app.app.ActivityLifecycleManager;
+import com.ralrovan.app.bean.BullionBean;
 import com.ralrovan.app.ui.main.FragmentBottomMain;
 import com.ralrovan.app.ui.main.FragmentBottomPig;
 import com.ralrovan.app.ui.main.FragmentBottomRealization;
@@ -57,6 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -186,6 +188,13 @@ public class ShellTest {
         assertEquals(0, layout.getChildCount());
         idle(600);
         assertEquals(7, layout.getChildCount());
+
+        // A layout of zero size still takes the beans.
+        BullionLayout empty = new BullionLayout(main);
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(empty, 0, 0);
+        empty.addWaterView(Collections.singletonList(new BullionBean(0, "0")));
+        idle(600);
+        assertEquals(1, empty.getChildCount());
     }
 
     @Test
