@@ -9,11 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,21 +39,6 @@ public class DjHomeTest {
         return dramas.toArray(new String[0]);
     }
 
-    /** A finger drags the view's content up by dy pixels and lets go. */
-    private static void drag(Activity activity, View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() - 10;
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 30; i++) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - dy * i / 30f, 0));
-        }
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0));
-        idle();
-    }
-
     @Test
     public void categoriesBecomeTabsPagesLoadMoreAndATapOpensThePlayer() throws Exception {
         startSdk(catalogue());
@@ -71,7 +52,8 @@ public class DjHomeTest {
         RecyclerView grid = main.findViewById(R.id.recycler_view);
         assertEquals(18, grid.getAdapter().getItemCount());
         // Dragging past the end of the grid loads page 2 behind page 1.
-        drag(main, grid, 1500);
+        TestSupport.drag(main, grid, 1500);
+        idle();
         assertEquals(20, grid.getAdapter().getItemCount());
 
         tap("都市剧20");

@@ -1,6 +1,7 @@
 package com.ralrovan.app.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.DJXSdkConfig;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralrovan.app.R;
 import com.ralrovan.app.TestSupport;
 import com.ralrovan.app.bean.VideoSearch;
 import com.ralrovan.app.ui.dj.DjPlayerActivity;
 import com.ralrovan.app.ui.dj.DjSearchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +172,49 @@ public class SearchTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DjPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(22L, started.getLongExtra("dj_id", 0));
+    }
+
+    /** Starts the drama SDK on this catalogue text; false when it can't read it. */
+    private boolean restartSdk(String json) throws Exception {
+        File catalog = folder.newFile();
+        Files.write(catalog.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("djx.catalog", catalog.getPath());
+        boolean[] ok = new boolean[1];
+        DJXSdk.start((started, msg) -> ok[0] = started);
+        idle();
+        return ok[0];
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsAndTheSamePageLoadsNextTime() throws Exception {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 1; i <= 21; i++) {
+            json.append(i > 1 ? "," : "").append("{\"id\":").append(100 + i)
+                    .append(",\"title\":\"都市剧").append(i).append("\",\"total\":10,\"category\":\"都市\"}");
+        }
+        String catalogue = json.append("]").toString();
+        assertTrue(restartSdk(catalogue));
+        open();
+        search("都市剧");
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        RecyclerView list = activity.findViewById(R.id.recycler_result);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(20, shown.size());
+
+        // The SDK goes down, so page 2 fails.
+        assertFalse(restartSdk("no catalogue"));
+        TestSupport.drag(activity, list, 3000);
+        idle();
+        assertTrue(TestSupport.texts().contains("短剧SDK未启动"));
+        // The footer shows the outcome for half a second before it goes.
+        idle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(20, shown.size());
+
+        assertTrue(restartSdk(catalogue));
+        TestSupport.drag(activity, list, 3000);
+        idle();
+        assertEquals(21, shown.size());
     }
 
     @Test

@@ -278,6 +278,12 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
             @Override
             public void onError(int code, String msg) {
                 PopTip.show(msg);
+                // A failed load-more ends its animation and leaves pageIndex at the last page
+                // shown, so the next load-more asks for the same page again.
+                viewBind.refreshLayout.finishLoadMore(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
