@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -16,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Glide 全局配置：内存缓存、磁盘缓存及默认解码格式
  */
+@GlideModule
 public class GlideMain extends AppGlideModule {
 
     @Override
