@@ -69,6 +69,11 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
     private int pageIndex = 1;
 
     /**
+     * The word of the last search; load-more pages and answers belong to it.
+     */
+    private String searchKeyword;
+
+    /**
      * 绑定搜索活动
      *
      * @param savedInstanceState 参数
@@ -236,8 +241,8 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
         viewBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                String videoSearch = viewBind.editSearch.getText().toString().trim();
-                // Each load-more asks for the next page using the current box text, and the
+                String videoSearch = searchKeyword;
+                // Each load-more asks for the next page of the last searched word, and the
                 // results are appended to the list.
                 pageIndex++;
                 searchVideo(videoSearch);
@@ -274,9 +279,12 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
      */
     private void searchVideo(String keyword) {
         // Pages hold 20 items, and pageIndex is the page counter that starts at 1.
+        searchKeyword = keyword;
         DJXSdk.service().searchDrama(keyword, true, pageIndex, 20, new IDJXService.IDJXDramaCallback() {
             @Override
             public void onError(int code, String msg) {
+                // An answer for an earlier word is dropped.
+                if (!keyword.equals(searchKeyword)) return;
                 PopTip.show(msg);
                 // A failed load-more ends its animation and leaves pageIndex at the last page
                 // shown, so the next load-more asks for the same page again.
@@ -289,21 +297,19 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
             @Override
             public void onSuccess(List<? extends DJXDrama> djxDramas, Map<String, Object> extra) {
                 //不在，则不执行
-                if (isFinishing()) {
-                    // The callback may arrive after the activity has started finishing, so the
-                    // views are left untouched.
+                if (isFinishing() || !keyword.equals(searchKeyword)) {
+                    // The callback may arrive after the activity has started finishing, or after
+                    // another word was searched, so the views are left untouched.
                     return;
                 }
                 viewBind.refreshLayout.finishRefresh();
                 viewBind.refreshLayout.finishLoadMore();
                 if (djxDramas != null && !djxDramas.isEmpty()) {
                     resultVideoList.addAll(djxDramas);
-                    // Only a full page of 20 turns on further loading. For example, 20 results on
-                    // page 1 allow page 2 to be requested, while a page with no results turns
-                    // loading off.
-                    if (djxDramas.size() >= 20) {
-                        viewBind.refreshLayout.setEnableLoadMore(true);
-                    }
+                    // Only a full page of 20 keeps further loading on. For example, 20 results on
+                    // page 1 allow page 2 to be requested, while a shorter page or one with no
+                    // results turns loading off.
+                    viewBind.refreshLayout.setEnableLoadMore(djxDramas.size() >= 20);
                 } else {
                     viewBind.refreshLayout.setEnableLoadMore(false);
                 }
