@@ -62,13 +62,15 @@ public class BullionLayout extends FrameLayout {
 
     /**
      * Old views go at once, but new ones are added in post() so the grid uses the width and height
-     * set by onSizeChanged.
+     * set by onSizeChanged. The posted run clears again, so a second call before it only adds its
+     * own list.
      */
     public void addWaterView(List<BullionBean> modelList) {
         removeAllViews();
         post(new Runnable() {
             @Override
             public void run() {
+                removeAllViews();
                 addWaterView2(modelList);
             }
         });

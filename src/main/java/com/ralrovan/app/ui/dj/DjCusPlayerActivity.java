@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXDrama;
+import com.kongzue.dialogx.dialogs.PopTip;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.databinding.ActivityCusDjPlayerBinding;
 
@@ -47,6 +48,8 @@ public class DjCusPlayerActivity extends BaseActivity<ActivityCusDjPlayerBinding
             @Override
             public void onError(int code, String msg) {
                 if (isFinishing()) return;
+                PopTip.show(msg);
+                finish();
             }
 
             @Override

@@ -45,4 +45,13 @@ public class FragmentBottomPig extends BaseFragment<FragmentBottomPigBinding> {
             }
         });
     }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Shown again after another tab set its own status-bar mode.
+        if (!hidden) {
+            StatusBarUtil.setDarkMode(getActivity());
+        }
+    }
 }
