@@ -55,16 +55,11 @@ public class SearchTest {
 
     @Before
     public void startSdk() throws Exception {
-        File catalog = folder.newFile("catalog.json");
-        Files.write(catalog.toPath(), ("["
+        DJXSdk.init(ApplicationProvider.getApplicationContext(), "x.json", new DJXSdkConfig.Builder().build());
+        assertTrue(restartSdk("["
                 + "{\"id\":11,\"title\":\"逆袭人生\",\"total\":80,\"category\":\"都市\"},"
                 + "{\"id\":21,\"title\":\"长安夜雨\",\"total\":40,\"category\":\"古装\"},"
-                + "{\"id\":22,\"title\":\"长安十二时辰\",\"total\":48,\"category\":\"古装\"}]")
-                .getBytes(StandardCharsets.UTF_8));
-        System.setProperty("djx.catalog", catalog.getPath());
-        DJXSdk.init(ApplicationProvider.getApplicationContext(), "x.json", new DJXSdkConfig.Builder().build());
-        DJXSdk.start((ok, msg) -> assertTrue(msg, ok));
-        idle();
+                + "{\"id\":22,\"title\":\"长安十二时辰\",\"total\":48,\"category\":\"古装\"}]"));
     }
 
     @After
