@@ -45,9 +45,9 @@ public class ProtocolDialog extends DialogFragment {
         // explicit yes or no.
         getDialog().setCancelable(false);
         viewRoot = inflater.inflate(R.layout.dialog_protocol, container);
-        mTxtOne = (TextView) viewRoot.findViewById(R.id.txt_one);
+        mTxtOne = viewRoot.findViewById(R.id.txt_one);
         mTxtOne.setMovementMethod(LinkMovementMethod.getInstance());
-        mTxtNo = (TextView) viewRoot.findViewById(R.id.txt_protocol_no);
+        mTxtNo = viewRoot.findViewById(R.id.txt_protocol_no);
         mTxtNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class ProtocolDialog extends DialogFragment {
                 dismiss();
             }
         });
-        mTxtYes = (TextView) viewRoot.findViewById(R.id.txt_protocol_yes);
+        mTxtYes = viewRoot.findViewById(R.id.txt_protocol_yes);
         mTxtYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

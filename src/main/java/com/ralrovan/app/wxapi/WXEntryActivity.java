@@ -55,8 +55,7 @@ public class WXEntryActivity extends BaseActivity<ActivityWxEntryBinding> implem
         // Accept only a successful auth response whose state matches the one wxLogin sent.
         if (baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp
                 && expectedState != null && expectedState.equals(((SendAuth.Resp) baseResp).state)) {
-            String wx_code = ((SendAuth.Resp) baseResp).code;
-            EventBus.getDefault().post(new WxLoginEvent(wx_code));
+            EventBus.getDefault().post(new WxLoginEvent(((SendAuth.Resp) baseResp).code));
         } else {
             PopTip.show("微信登录失败");
         }

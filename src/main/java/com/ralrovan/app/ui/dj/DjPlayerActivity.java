@@ -281,8 +281,8 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 txtVideoTotal.setText("共" + finalDrama.total + "集");
 
                 //栏目分类
-                SlidingTabLayout tabLayout = (SlidingTabLayout) v.findViewById(R.id.tab_layout);
-                ViewPager2 viewPager2 = (ViewPager2) v.findViewById(R.id.view_pager);
+                SlidingTabLayout tabLayout = v.findViewById(R.id.tab_layout);
+                ViewPager2 viewPager2 = v.findViewById(R.id.view_pager);
 
                 //将列表分割为多个子列表
                 int count = finalDrama.total / 30;  //比如 70集 分割 3个tab  1~30  31~60  61~70

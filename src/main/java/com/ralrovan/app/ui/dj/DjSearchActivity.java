@@ -241,11 +241,10 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
         viewBind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                String videoSearch = searchKeyword;
                 // Each load-more asks for the next page of the last searched word, and the
                 // results are appended to the list.
                 pageIndex++;
-                searchVideo(videoSearch);
+                searchVideo(searchKeyword);
             }
         });
         //显示历史

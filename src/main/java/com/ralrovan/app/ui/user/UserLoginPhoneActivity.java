@@ -88,7 +88,7 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                 return;
             }
             //弹出滑动验证码
-            BlockPuzzleDialog blockPuzzleDialog = new BlockPuzzleDialog((UserLoginPhoneActivity.this));
+            BlockPuzzleDialog blockPuzzleDialog = new BlockPuzzleDialog(UserLoginPhoneActivity.this);
             blockPuzzleDialog.setOnResultsListener((token, pointJson) -> {
                 getSms(token, pointJson);
             });
