@@ -49,7 +49,7 @@ public class DefLoadDialog extends DialogFragment {
     }
 
     public float getDimAmount() {
-        return 0.2f;
+        return DEFAULT_DIM;
     }
 
     public String getFragmentTag() {

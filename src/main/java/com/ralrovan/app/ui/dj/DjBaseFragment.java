@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ralrovan.app.R;
 import com.ralrovan.app.adapter.DjHomeTabAdapter;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseTabFragment;
 import com.ralrovan.app.databinding.FragmentDjBaseBinding;
 
@@ -66,7 +67,7 @@ public class DjBaseFragment extends BaseTabFragment<FragmentDjBaseBinding> {
                         return;
                     }
                     Intent intent = new Intent(getActivity(), DjPlayerActivity.class);
-                    intent.putExtra("dj_id", drama.id);
+                    intent.putExtra(AppConstants.DJ_ID, drama.id);
                     startActivity(intent);
                 }
             }
@@ -80,7 +81,7 @@ public class DjBaseFragment extends BaseTabFragment<FragmentDjBaseBinding> {
                     return;
                 }
                 Intent intent = new Intent(getActivity(), DjPlayerActivity.class);
-                intent.putExtra("dj_id", drama.id);
+                intent.putExtra(AppConstants.DJ_ID, drama.id);
                 startActivity(intent);
             }
         });

@@ -9,6 +9,7 @@ import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.kongzue.dialogx.dialogs.PopTip;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.databinding.ActivityCusDjPlayerBinding;
 
@@ -36,7 +37,7 @@ public class DjCusPlayerActivity extends BaseActivity<ActivityCusDjPlayerBinding
     @Override
     protected void createView(@Nullable Bundle savedInstanceState) {
         //获取短剧id
-        djId = getIntent().getLongExtra("dj_id", 0);
+        djId = getIntent().getLongExtra(AppConstants.DJ_ID, 0);
         //请求单个短剧
         List<Long> dramaIdsList = new ArrayList<>();
         // djId is 0 when the intent carries no "dj_id", and it is still sent as a one-element
@@ -63,8 +64,8 @@ public class DjCusPlayerActivity extends BaseActivity<ActivityCusDjPlayerBinding
                 // Only the first returned drama is used.
                 DJXDrama drama = data.get(0);
                 Intent intent = new Intent(getApplicationContext(), DjPlayerActivity.class);
-                intent.putExtra("dj_id", drama.id);
-                intent.putExtra("dj_index", drama.freeSet);//打开的集数
+                intent.putExtra(AppConstants.DJ_ID, drama.id);
+                intent.putExtra(AppConstants.DJ_INDEX, drama.freeSet);//打开的集数
                 startActivity(intent);
             }
         });

@@ -31,6 +31,7 @@ import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralrovan.app.R;
 import com.ralrovan.app.adapter.TabPagerAdapter;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.DjSet;
 import com.ralrovan.app.databinding.ActivityDjPlayerBinding;
@@ -70,7 +71,7 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
         viewBind.rlAllSet.setOnClickListener(this);
 
         //播放的短剧id 从上一页面获取
-        djId = getIntent().getLongExtra("dj_id", 0);
+        djId = getIntent().getLongExtra(AppConstants.DJ_ID, 0);
         // *** 只请求这一部短剧  *** //
         List<Long> dramaIds = new ArrayList<>();
         dramaIds.add(djId);
@@ -88,7 +89,7 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 viewBind.txtVideoTitle.setText(finalDrama.title);
                 viewBind.txtAllAndSelect.setText("选集 · 共" + finalDrama.total + "集");
                 viewBind.txtVideoDesc.setText(finalDrama.desc);
-                initDetail(finalDrama.id, getIntent().getIntExtra("dj_index", finalDrama.index), finalDrama.total);
+                initDetail(finalDrama.id, getIntent().getIntExtra(AppConstants.DJ_INDEX, finalDrama.index), finalDrama.total);
             }
 
             @Override

@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.ralrovan.app.R;
 import com.ralrovan.app.adapter.DjVideoKeywordAdapter;
 import com.ralrovan.app.adapter.DjVideoSearchResultAdapter;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.VideoSearch;
 import com.ralrovan.app.bean.VideoSearchSection;
@@ -180,7 +181,7 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
                     DJXDrama djxDrama = resultVideoList.get(position);
                     Intent intent = new Intent(getApplicationContext(), DjPlayerActivity.class);
                     // The player receives the drama id under the extra key dj_id.
-                    intent.putExtra("dj_id", djxDrama.id);
+                    intent.putExtra(AppConstants.DJ_ID, djxDrama.id);
                     startActivity(intent);
                 }
             }

@@ -16,6 +16,7 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.ralrovan.app.R;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseFragment;
 import com.ralrovan.app.databinding.FragmentBottomRecommendBinding;
 import com.ralrovan.app.ui.dj.DjPlayerActivity;
@@ -77,7 +78,7 @@ public class FragmentBottomRecommend extends BaseFragment<FragmentBottomRecommen
                     @Override
                     public void onEnter(Context context, DJXDrama drama, int enterFrom) {
                         Intent intent = new Intent(getActivity(), DjPlayerActivity.class);
-                        intent.putExtra("dj_id", drama.id);
+                        intent.putExtra(AppConstants.DJ_ID, drama.id);
                         startActivity(intent);
                     }
                 });

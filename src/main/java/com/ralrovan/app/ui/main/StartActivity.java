@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.permissions.StatusBarUtil;
 import com.jeremy.fastsharedpreferences.FastSharedPreferences;
 import com.kongzue.dialogx.dialogs.PopTip;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.databinding.ActivityStartBinding;
 import com.ralrovan.app.event.DjInitEvent;
@@ -43,7 +44,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
         //状态栏黑色字体
         StatusBarUtil.setDarkMode(this);
         //隐私政策
-        FastSharedPreferences userSp = FastSharedPreferences.get("SP_FILE_USER");
+        FastSharedPreferences userSp = FastSharedPreferences.get(AppConstants.SP_FILE_USER);
         boolean isYse = userSp.getBoolean("isYes", false);
         if (isYse) {
             viewBind.txtUserSkip.setVisibility(View.VISIBLE);//显示跳过文字
@@ -55,7 +56,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
             protocolDialog.setOnClickDialogListener(isYes -> {
                 if (isYes) {
                     //初始化广告
-                    FastSharedPreferences.get("SP_FILE_USER").edit().putBoolean("isYes", true).apply();
+                    FastSharedPreferences.get(AppConstants.SP_FILE_USER).edit().putBoolean("isYes", true).apply();
                     startSkip();
                     initADSdk();
                 } else {

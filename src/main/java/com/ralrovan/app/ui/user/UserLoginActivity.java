@@ -14,6 +14,7 @@ import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralrovan.app.R;
 import com.ralrovan.app.app.ApiServer;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.UserBean;
 import com.ralrovan.app.databinding.ActivityUserLoginBinding;
@@ -76,7 +77,7 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
     private void getWxLogin(String code) {
         OkHttpUtils.postJSON()
                 .url(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_WECHAT)
-                .addParam("code", code)
+                .addParam(AppConstants.CODE, code)
                 .tag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_WECHAT)
                 .build()
                 .execute(new StringCallback() {
@@ -90,11 +91,11 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
                     public void onResponse(String response, int id) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            int code = json.getInt("code");
+                            int code = json.getInt(AppConstants.CODE);
                             if (code == 200001) {
                                 //通过获取code置换得到用户信息
-                                JSONObject jsonData = json.getJSONObject("data");
-                                String token = jsonData.getString("token");
+                                JSONObject jsonData = json.getJSONObject(AppConstants.DATA);
+                                String token = jsonData.getString(AppConstants.TOKEN);
                                 JSONObject jsonObject = jsonData.getJSONObject("user");
                                 Gson gson = new Gson();
                                 UserBean userBean = gson.fromJson(jsonObject.toString(), UserBean.class);
@@ -111,12 +112,12 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding> im
                                     } else {
                                         userBean.save();//存储
                                     }
-                                    FastSharedPreferences.get("SP_FILE_USER").edit().putString("token", token).apply();
-                                    FastSharedPreferences.get("SP_FILE_USER").edit().putString("user_id", userBean.getId()).apply();
+                                    FastSharedPreferences.get(AppConstants.SP_FILE_USER).edit().putString(AppConstants.TOKEN, token).apply();
+                                    FastSharedPreferences.get(AppConstants.SP_FILE_USER).edit().putString(AppConstants.USER_ID, userBean.getId()).apply();
                                     PopTip.show("登录成功");
                                 }
                             } else {
-                                PopTip.show(json.getString("message"));
+                                PopTip.show(json.getString(AppConstants.MESSAGE));
                             }
                         } catch (JSONException e) {
                             PopTip.show("微信登录失败请重试");

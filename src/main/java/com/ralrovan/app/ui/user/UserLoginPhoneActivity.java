@@ -14,6 +14,7 @@ import com.kongzue.dialogx.dialogs.PopTip;
 import com.elmenia.code.BlockPuzzleDialog;
 import com.ralrovan.app.R;
 import com.ralrovan.app.app.ApiServer;
+import com.ralrovan.app.app.AppConstants;
 import com.ralrovan.app.base.BaseActivity;
 import com.ralrovan.app.bean.UserBean;
 import com.ralrovan.app.databinding.ActivityUserLoginPhoneBinding;
@@ -100,9 +101,9 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
     private void loginUser(String phoneStr, String codeStr) {
         OkHttpUtils.postJSON()
                 .url(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_SMS)
-                .addParam("phone", phoneStr)
-                .addParam("smsCode", codeStr)
-                .addParam("smsCodeKey", smsCodeKey)
+                .addParam(AppConstants.PHONE, phoneStr)
+                .addParam(AppConstants.SMS_CODE, codeStr)
+                .addParam(AppConstants.SMS_CODE_KEY, smsCodeKey)
                 .addParam("wechatOpenid", TextUtils.isEmpty(wechatOpenid) ? "" : wechatOpenid)
                 .tag(ApiServer.BASE_API_URL + ApiServer.API_LOGIN_SMS)
                 .build()
@@ -116,11 +117,11 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                     public void onResponse(String response, int id) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            int code = json.getInt("code");
+                            int code = json.getInt(AppConstants.CODE);
                             if (code == 200001) {
                                 //通过获取code置换得到用户信息
-                                JSONObject jsonData = json.getJSONObject("data");
-                                String token = jsonData.getString("token");
+                                JSONObject jsonData = json.getJSONObject(AppConstants.DATA);
+                                String token = jsonData.getString(AppConstants.TOKEN);
                                 JSONObject jsonObject = jsonData.getJSONObject("user");
                                 Gson gson = new Gson();
                                 UserBean userBean = gson.fromJson(jsonObject.toString(), UserBean.class);
@@ -129,12 +130,12 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                                 } else {
                                     userBean.save();//存储
                                 }
-                                FastSharedPreferences.get("SP_FILE_USER").edit().putString("token", token).apply();
-                                FastSharedPreferences.get("SP_FILE_USER").edit().putString("user_id", userBean.getId()).apply();
+                                FastSharedPreferences.get(AppConstants.SP_FILE_USER).edit().putString(AppConstants.TOKEN, token).apply();
+                                FastSharedPreferences.get(AppConstants.SP_FILE_USER).edit().putString(AppConstants.USER_ID, userBean.getId()).apply();
                                 PopTip.show("登录成功");
                                 finish();
                             } else {
-                                PopTip.show(json.getString("message"));
+                                PopTip.show(json.getString(AppConstants.MESSAGE));
                             }
                         } catch (JSONException e) {
                             PopTip.show("登录失败，请重试");
@@ -146,9 +147,9 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
     private void getSms(String token, String pointJson) {
         OkHttpUtils.postJSON()
                 .url(ApiServer.BASE_API_URL + ApiServer.API_CAPTCHA_SMS)
-                .addParam("phone", viewBind.editPhone.getText().toString())
-                .addParam("token", token)
-                .addParam("pointJson", pointJson)
+                .addParam(AppConstants.PHONE, viewBind.editPhone.getText().toString())
+                .addParam(AppConstants.TOKEN, token)
+                .addParam(AppConstants.POINT_JSON, pointJson)
                 .tag(ApiServer.BASE_API_URL + ApiServer.API_CAPTCHA_SMS)
                 .build()
                 .execute(new StringCallback() {
@@ -161,16 +162,16 @@ public class UserLoginPhoneActivity extends BaseActivity<ActivityUserLoginPhoneB
                     public void onResponse(String response, int id) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            int code = json.getInt("code");
+                            int code = json.getInt(AppConstants.CODE);
                             if (code == 200001) {
                                 //成功
-                                JSONObject jsonData = json.getJSONObject("data");
+                                JSONObject jsonData = json.getJSONObject(AppConstants.DATA);
                                 //短信验证码 唯一key值
-                                smsCodeKey = jsonData.getString("smsCodeKey");
+                                smsCodeKey = jsonData.getString(AppConstants.SMS_CODE_KEY);
                                 //启动验证码button发送
                                 showTimer();
                             } else {
-                                PopTip.show(json.getString("message"));
+                                PopTip.show(json.getString(AppConstants.MESSAGE));
                             }
                         } catch (JSONException e) {
                             PopTip.show("获取验证码失败");
