@@ -56,10 +56,10 @@ public abstract class BaseTabFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void showProgressDialog(String msg) {
-        showDiaoDialog(msg, true);
+        showProgressDialog(msg, true);
     }
 
-    public void showDiaoDialog(String msg, boolean cancelable) {
+    public void showProgressDialog(String msg, boolean cancelable) {
         if (waitDialog == null) {
             waitDialog = new DefLoadDialog();
         }

@@ -71,12 +71,12 @@ public class BullionLayout extends FrameLayout {
             @Override
             public void run() {
                 removeAllViews();
-                addWaterView2(modelList);
+                layoutWaterViews(modelList);
             }
         });
     }
 
-    private void addWaterView2(List<BullionBean> modelList) {
+    private void layoutWaterViews(List<BullionBean> modelList) {
         final int space = 4;//每行View个数
         int surplus = modelList.size() % space;
         // Ceiling division: 9 items give 2 full rows plus 1 partial, so row is 3. An empty list
@@ -135,10 +135,10 @@ public class BullionLayout extends FrameLayout {
         tranYAnimator.start();
         ObjectAnimator tranXAnimator = ObjectAnimator.ofFloat(view, "translationX", getTreeCenterX());
         tranXAnimator.start();
-        ObjectAnimator alphanimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f);
-        alphanimator.start();
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f);
+        alphaAnimator.start();
         AnimatorSet animatorSet = new AnimatorSet();// 组合动画
-        animatorSet.play(tranYAnimator).with(tranXAnimator).with(alphanimator);
+        animatorSet.play(tranYAnimator).with(tranXAnimator).with(alphaAnimator);
         animatorSet.setDuration(3000);
         animatorSet.start();
         animatorSet.addListener(new AnimatorListenerAdapter() {

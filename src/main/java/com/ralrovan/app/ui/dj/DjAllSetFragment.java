@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public class DjAllSetFragment extends BaseTabFragment<FragmentDjAllSetBinding> {
 
-    private List<DjSet> stringList = new ArrayList<>();
-    private DjAllSetAdapter djHomeTabAdapter = new DjAllSetAdapter(stringList);
+    private List<DjSet> djSetList = new ArrayList<>();
+    private DjAllSetAdapter djAllSetAdapter = new DjAllSetAdapter(djSetList);
     private GridLayoutManager layoutManager;
 
     private String set;
@@ -41,13 +41,13 @@ public class DjAllSetFragment extends BaseTabFragment<FragmentDjAllSetBinding> {
         // Six columns per row.
         layoutManager = new GridLayoutManager(getActivity(), 6);
         viewBind.recyclerView.setLayoutManager(layoutManager);
-        viewBind.recyclerView.setAdapter(djHomeTabAdapter);
-        djHomeTabAdapter.setOnItemClickListener(new OnItemClickListener() {
+        viewBind.recyclerView.setAdapter(djAllSetAdapter);
+        djAllSetAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // Posts the tapped DjSet on the default EventBus. Position i indexes stringList
+                // Posts the tapped DjSet on the default EventBus. Position i indexes djSetList
                 // directly, so the list must match adapter order.
-                EventBus.getDefault().post(stringList.get(i));
+                EventBus.getDefault().post(djSetList.get(i));
             }
         });
 
@@ -55,9 +55,9 @@ public class DjAllSetFragment extends BaseTabFragment<FragmentDjAllSetBinding> {
         // items, 1 through 30. A missing part or non-number throws.
         String[] strs=set.split("-");
         for (int i=Integer.valueOf(strs[0]);i<=Integer.valueOf(strs[1]);i++){
-            stringList.add(new DjSet(i,false));
+            djSetList.add(new DjSet(i,false));
         }
-        djHomeTabAdapter.notifyDataSetChanged();
+        djAllSetAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
 
     private long djId; // 当前剧集Id
 
-    private DJXDrama finalDrama;
+    private DJXDrama drama;
 
     @Override
     protected ActivityDjPlayerBinding bindFactory(Bundle savedInstanceState) {
@@ -85,11 +85,11 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 // touched then.
                 if (isFinishing()) return;
                 // Only one id was requested, so the first entry is taken as this drama.
-                finalDrama = list.get(0);
-                viewBind.txtVideoTitle.setText(finalDrama.title);
-                viewBind.txtAllAndSelect.setText("选集 · 共" + finalDrama.total + "集");
-                viewBind.txtVideoDesc.setText(finalDrama.desc);
-                initDetail(finalDrama.id, getIntent().getIntExtra(AppConstants.DJ_INDEX, finalDrama.index), finalDrama.total);
+                drama = list.get(0);
+                viewBind.txtVideoTitle.setText(drama.title);
+                viewBind.txtAllAndSelect.setText("选集 · 共" + drama.total + "集");
+                viewBind.txtVideoDesc.setText(drama.desc);
+                initDetail(drama.id, getIntent().getIntExtra(AppConstants.DJ_INDEX, drama.index), drama.total);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 Log.i(TAG, "unlockFlowStart:");
                 // Unlock info is confirmed at once with the current drama's id, so the SDK
                 // continues its unlock flow without app-side checks.
-                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(finalDrama.id, 10,
+                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(drama.id, 10,
                         DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                 unlockCallback.onConfirm(unlockInfo);
             }
@@ -278,16 +278,16 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
                 TextView txtVideoTitle = v.findViewById(R.id.txt_video_title);
                 TextView txtVideoTotal = v.findViewById(R.id.txt_video_total);
 
-                txtVideoTitle.setText(finalDrama.title);
-                txtVideoTotal.setText("共" + finalDrama.total + "集");
+                txtVideoTitle.setText(drama.title);
+                txtVideoTotal.setText("共" + drama.total + "集");
 
                 //栏目分类
                 SlidingTabLayout tabLayout = v.findViewById(R.id.tab_layout);
                 ViewPager2 viewPager2 = v.findViewById(R.id.view_pager);
 
                 //将列表分割为多个子列表
-                int count = finalDrama.total / 30;  //比如 70集 分割 3个tab  1~30  31~60  61~70
-                int leftCount = finalDrama.total % 30;  //比如 70集 余 10集
+                int count = drama.total / 30;  //比如 70集 分割 3个tab  1~30  31~60  61~70
+                int leftCount = drama.total % 30;  //比如 70集 余 10集
                 if (leftCount > 0) count++;
                 // leftCount is reused inside the loop as each tab's start offset, so the original
                 // remainder is kept here for the last tab's title.
@@ -325,10 +325,10 @@ public class DjPlayerActivity extends BaseActivity<ActivityDjPlayerBinding> impl
      * Runs on the main thread because it drives the player widget and dismisses the dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DjSet djSetSection) {
+    public void onMessageEvent(DjSet djSet) {
         // The event can arrive while the activity is closing, so it is ignored then.
         if (isFinishing()) return;
-        idjxWidget.setCurrentDramaIndex(djSetSection.getSet()); //设置播放短剧的集数
+        idjxWidget.setCurrentDramaIndex(djSet.getSet()); //设置播放短剧的集数
         if (bottomAllSetDialog != null) {
             // The reference is cleared after dismissing, so a later event will not dismiss the
             // same dialog twice.

@@ -96,13 +96,13 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
         viewBind.txtSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String videoSearch = viewBind.editSearch.getText().toString().trim();
+                String searchWord = viewBind.editSearch.getText().toString().trim();
 
-                if (TextUtils.isEmpty(videoSearch)) {
+                if (TextUtils.isEmpty(searchWord)) {
                     PopTip.show("请输入剧名");
                 } else {
                     VideoSearch videoSearchDb = new VideoSearch();
-                    videoSearchDb.setSearchWord(videoSearch);
+                    videoSearchDb.setSearchWord(searchWord);
                     videoSearchDb.setJoinTime(System.currentTimeMillis());
                     // Stores the word with the current time, so showKeyWord lists it first.
                     videoSearchDb.save();
@@ -112,7 +112,7 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
                     resultVideoList.clear();
                     videoSearchResultAdapter.notifyDataSetChanged();
                     pageIndex = 1;
-                    searchVideo(videoSearch);
+                    searchVideo(searchWord);
                 }
             }
         });
@@ -216,19 +216,19 @@ public class DjSearchActivity extends BaseActivity<ActivityDjSearchBinding> {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String videoSearch = viewBind.editSearch.getText().toString().trim();
+                    String searchWord = viewBind.editSearch.getText().toString().trim();
 
-                    if (!TextUtils.isEmpty(videoSearch)) {
+                    if (!TextUtils.isEmpty(searchWord)) {
                         //插入一条数据
-                        VideoSearch videoSearch1 = new VideoSearch();
-                        videoSearch1.setSearchWord(videoSearch);
-                        videoSearch1.setJoinTime(System.currentTimeMillis());
-                        videoSearch1.save();
+                        VideoSearch videoSearchDb = new VideoSearch();
+                        videoSearchDb.setSearchWord(searchWord);
+                        videoSearchDb.setJoinTime(System.currentTimeMillis());
+                        videoSearchDb.save();
 
                         resultVideoList.clear();
                         videoSearchResultAdapter.notifyDataSetChanged();
                         pageIndex = 1;
-                        searchVideo(videoSearch);
+                        searchVideo(searchWord);
                     }
                     // The search action is consumed even when the box is empty, so nothing else
                     // handles it.

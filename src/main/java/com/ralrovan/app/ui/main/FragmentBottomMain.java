@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FragmentBottomMain extends BaseFragment<FragmentBottomMainBinding> {
 
-    private ArrayList<String> mEpisodeInfoArrayList = new ArrayList<>();
+    private ArrayList<String> tabTitleList = new ArrayList<>();
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     private TabPagerAdapter pagerAdapter;
 
@@ -65,8 +65,8 @@ public class FragmentBottomMain extends BaseFragment<FragmentBottomMainBinding> 
             }
         });
         viewBind.imgReadPack.setOnClickListener(v -> {
-            MoneyBottomDialog qqDialog = new MoneyBottomDialog();
-            qqDialog.show(getChildFragmentManager(), "home_read");
+            MoneyBottomDialog moneyDialog = new MoneyBottomDialog();
+            moneyDialog.show(getChildFragmentManager(), "home_read");
         });
         initTab();
     }
@@ -98,10 +98,10 @@ public class FragmentBottomMain extends BaseFragment<FragmentBottomMainBinding> 
     private void initVP2(List<String> l) {
         // Both lists are cleared first because this runs again on every retry or DjInitEvent;
         // without it the tabs would be duplicated.
-        mEpisodeInfoArrayList.clear();
+        tabTitleList.clear();
         fragmentArrayList.clear();
         for (String s : l) {
-            mEpisodeInfoArrayList.add(s);
+            tabTitleList.add(s);
             fragmentArrayList.add(new DjBaseFragment(s));
         }
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), fragmentArrayList);
@@ -110,7 +110,7 @@ public class FragmentBottomMain extends BaseFragment<FragmentBottomMainBinding> 
         // empty list still gives 1.
         viewBind.videoViewPager.setOffscreenPageLimit(Math.max(l.size(), 1));
         // Titles and pages share an index: title i names fragment i.
-        viewBind.tabLayout.setViewPager2(viewBind.videoViewPager, mEpisodeInfoArrayList);
+        viewBind.tabLayout.setViewPager2(viewBind.videoViewPager, tabTitleList);
     }
 
 

@@ -45,8 +45,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
         StatusBarUtil.setDarkMode(this);
         //隐私政策
         FastSharedPreferences userSp = FastSharedPreferences.get(AppConstants.SP_FILE_USER);
-        boolean isYse = userSp.getBoolean("isYes", false);
-        if (isYse) {
+        boolean isAgreed = userSp.getBoolean("isYes", false);
+        if (isAgreed) {
             viewBind.txtUserSkip.setVisibility(View.VISIBLE);//显示跳过文字
             startSkip();
             initADSdk();
