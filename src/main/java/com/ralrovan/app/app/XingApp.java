@@ -69,8 +69,8 @@ public class XingApp extends MultiDexApplication {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .followRedirects(true)
-                .sslSocketFactory(TrustAll.createSSLSocketFactory(), TrustAll.createTrustManager())
-                .hostnameVerifier(new TrustAll.TrustAllHostnameVerifier())
+                .sslSocketFactory(PlatformTrust.createSSLSocketFactory(), PlatformTrust.createTrustManager())
+                .hostnameVerifier(new PlatformTrust.PlatformHostnameVerifier())
                 .proxySelector(new ProxySelector() {
                     @Override
                     public List<Proxy> select(URI uri) {

@@ -15,12 +15,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class TrustAll {
+public class PlatformTrust {
     static X509TrustManager singleton;
 
     public static X509TrustManager createTrustManager() {
         if (singleton == null) {
-            singleton = new TrustAllCerts();
+            singleton = new PlatformTrustManager();
         }
         return singleton;
     }
@@ -29,7 +29,7 @@ public class TrustAll {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{TrustAll.createTrustManager()}, new SecureRandom());
+            sc.init(null, new TrustManager[]{PlatformTrust.createTrustManager()}, new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception ignore) {
         }
@@ -52,7 +52,7 @@ public class TrustAll {
         return null;
     }
 
-    public static class TrustAllHostnameVerifier implements HostnameVerifier {
+    public static class PlatformHostnameVerifier implements HostnameVerifier {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
@@ -60,7 +60,7 @@ public class TrustAll {
     }
 
     // Delegates certificate checks to the platform default trust manager
-    private static class TrustAllCerts implements X509TrustManager {
+    private static class PlatformTrustManager implements X509TrustManager {
         private final X509TrustManager systemTrustManager = systemDefaultTrustManager();
 
         @Override
