@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3 home tab and J4 recommend feed, on catalogues the tests write. */
+/** The home tab and the recommend feed, on catalogues the tests write. */
 @RunWith(RobolectricTestRunner.class)
 public class DjHomeTest {
 

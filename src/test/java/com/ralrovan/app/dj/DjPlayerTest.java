@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J6 player with its episode picker and J7 forward screen. */
+/** The player with its episode picker, and the forward screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DjPlayerTest {
 

@@ -107,7 +107,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j1_firstStartFromTheLauncherAsksConsentThenSplashOpensMain() throws Exception {
+    public void firstStartFromTheLauncherAsksConsentThenSplashOpensMain() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcherClass = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         StartActivity start = (StartActivity) Robolectric.buildActivity(
@@ -139,7 +139,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j2_eachTabShowsItsFragmentAndFirstBackPressOnlyWarns() {
+    public void eachTabShowsItsFragmentAndFirstBackPressOnlyWarns() {
         MainActivity main = main();
         assertTrue(select(main, "推荐") instanceof FragmentBottomRecommend);
         assertEquals(Color.BLACK, barColor(main));
@@ -162,7 +162,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j8_redPackShowsMoneySheetAtTheBottom() {
+    public void redPackShowsMoneySheetAtTheBottom() {
         MainActivity main = main();
         main.findViewById(R.id.img_read_pack).performClick();
         idle(10);
@@ -176,7 +176,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j9_piggyTabGrowsSevenBullionsAndExplainAddsThemAgain() {
+    public void piggyTabGrowsSevenBullionsAndExplainAddsThemAgain() {
         MainActivity main = main();
         Fragment pig = select(main, "小金猪");
         BullionLayout layout = pig.getView().findViewById(R.id.bullion_layout);
@@ -198,7 +198,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j10_userTabOpensLogin() {
+    public void userTabOpensLogin() {
         MainActivity main = main();
         shadowOf(app).clearNextStartedActivities();
         select(main, "我的");
@@ -216,7 +216,7 @@ public class ShellTest {
     }
 
     @Test
-    public void j15_homeGridCoverLoadsThroughGlideAppWithGlideMainOptions() throws Exception {
+    public void homeGridCoverLoadsThroughGlideAppWithGlideMainOptions() throws Exception {
         File cover = new File(app.getCacheDir(), "cover.png");
         ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", cover);
         File catalog = new File(app.getCacheDir(), "catalog.json");

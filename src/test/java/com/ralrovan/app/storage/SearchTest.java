@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J5: the search screen with its history kept in the database (DBFlow stand-in) and the drama
+ * The search screen with its history kept in the database (DBFlow stand-in) and the drama
  * catalogue from the DJX stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

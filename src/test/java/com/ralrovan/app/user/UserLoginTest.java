@@ -52,7 +52,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11–J14: the login screens against the backend stand-in over real HTTP. */
+/** The login screens against the backend stand-in over real HTTP. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
     private final Application app = ApplicationProvider.getApplicationContext();
